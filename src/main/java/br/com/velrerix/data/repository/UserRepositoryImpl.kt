@@ -15,7 +15,7 @@ internal class UserRepositoryImpl(
     /**
      * Cold flow: the token is sent only when collected, and sent again on each new collection.
      */
-    override fun unlockUser(token: String) =
+    override fun sendPushToken(token: String) =
         flow {
             safeApiCall {
                 userRemoteDataSource.sendPushToken(token)
@@ -26,7 +26,7 @@ internal class UserRepositoryImpl(
             }
         }
 
-    override fun patchUser(
+    override fun updateBasicUserPerson(
         id: Long,
         request: UpdateBasicUserPersonRequest,
     ): Flow<Result<BasicUserPerson>> =

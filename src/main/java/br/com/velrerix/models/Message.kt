@@ -1,0 +1,5 @@
+package br.com.velrerix.models
+
+data class Message(
+    val error: MessageError,
+)

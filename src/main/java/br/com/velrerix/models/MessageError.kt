@@ -1,0 +1,5 @@
+package br.com.velrerix.models
+
+data class MessageError(
+    val message: String,
+)

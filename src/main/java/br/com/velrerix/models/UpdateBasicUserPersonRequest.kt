@@ -1,0 +1,7 @@
+package br.com.velrerix.models
+
+data class UpdateBasicUserPersonRequest(
+    val oneSignalId: String,
+    val user: RegisterBasicUser,
+    val userType: String?,
+)
